@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK's banner view (the ad SDK is not rebuilt): a plain, empty View
+// that fetches and shows nothing.
+package com.google.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+public class AdView extends View {
+    public AdView(Activity activity, AdSize adSize, String adUnitId) {
+        super(activity);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
