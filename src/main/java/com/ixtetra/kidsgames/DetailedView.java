@@ -398,12 +398,12 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 					}
 
                 }else if (e1.getY() - e2.getY() > DetailedView.SWIPE_MIN_DISTANCE
-                        && Math.abs(velocityX) > DetailedView.SWIPE_THRESHOLD_VELOCITY) {
+                        && Math.abs(velocityY) > DetailedView.SWIPE_THRESHOLD_VELOCITY) {
                 	
                 	vf.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.slide_top_to_bottom));
                     vf.showNext();
                 }else if (e2.getY() - e1.getY() > DetailedView.SWIPE_MIN_DISTANCE
-                        && Math.abs(velocityX) > DetailedView.SWIPE_THRESHOLD_VELOCITY) {
+                        && Math.abs(velocityY) > DetailedView.SWIPE_THRESHOLD_VELOCITY) {
                 	
                 	vf.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.slide_top_to_bottom));
                     vf.showNext();

@@ -10,6 +10,8 @@ import java.util.HashMap;
 public class SoundManager {
         private SoundPool mSoundPool;
         private HashMap<Integer, Integer> mSoundPoolMap;
+        // Stream ids of the looped sounds, by index, so that they can be paused.
+        private HashMap<Integer, Integer> mLoopedStreamMap;
         private AudioManager  mAudioManager;
         private Context mContext;
         
@@ -21,10 +23,12 @@ public class SoundManager {
         public void initSounds(Context theContext) {
     
         	mContext = theContext;
+                if (mSoundPool != null) mSoundPool.release();
                 // At most four sounds play at once. When a fifth starts, the lowest-priority
                 // stream is stopped.
                 mSoundPool = new SoundPool( 4, AudioManager.STREAM_MUSIC, 0);
                 mSoundPoolMap = new HashMap<Integer, Integer>();
+                mLoopedStreamMap = new HashMap<Integer, Integer>();
                 mAudioManager = (AudioManager)mContext.getSystemService(Context.AUDIO_SERVICE);                
         }
         
@@ -61,11 +65,16 @@ public class SoundManager {
         public void playLoopedSound(int index) {
                 int streamVolume = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 // A loop value of -1 repeats the sound until it is paused.
-                mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, -1, 1f);              
+                mLoopedStreamMap.put(index, mSoundPool.play(mSoundPoolMap.get(index), streamVolume, streamVolume, 1, -1, 1f));
         }
         
         public void pauseLoopedSound(int index) 
         {
-        	mSoundPool.pause(mSoundPoolMap.get(index));
+        	mSoundPool.pause(mLoopedStreamMap.get(index));
+        }
+
+        public void release()
+        {
+                mSoundPool.release();
         }
 }

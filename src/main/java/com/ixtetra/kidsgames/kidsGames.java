@@ -36,6 +36,12 @@ public class kidsGames extends Activity {
 		});
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		mSoundManager.release();
+	}
+
 	/** One small picture per animal, in Globals' order. */
 	static class ImageAdapter extends BaseAdapter {
 		private final Context mContext;
