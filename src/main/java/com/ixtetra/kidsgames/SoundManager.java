@@ -23,7 +23,7 @@ public class SoundManager {
         public void initSounds(Context theContext) {
     
         	mContext = theContext;
-                if (mSoundPool != null) mSoundPool.release();
+                if (mSoundPool != null) release();
                 // At most four sounds play at once. When a fifth starts, the lowest-priority
                 // stream is stopped.
                 mSoundPool = new SoundPool( 4, AudioManager.STREAM_MUSIC, 0);
