@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.GestureDetector;
 import android.view.KeyEvent;
@@ -310,13 +311,12 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 		{
 				// The inflated view is passed to the dialog through setView, so the root found
 				// here only supplies layout parameters.
-				LayoutInflater inflater = (LayoutInflater) getSystemService("layout_inflater"); 
+				LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE); 
 				View view = inflater.inflate(R.layout.custom_dialog, 
 				                               (ViewGroup) findViewById(R.id.layout_root));
 				WebView webviewForCustomDialog =  (WebView) view.findViewById(R.id.webviewcustom);
-				// Colour 0 is fully transparent, so the dialog's own background shows through the
-				// page.
-				webviewForCustomDialog.setBackgroundColor(0);
+				// A transparent page lets the dialog's own background show through.
+				webviewForCustomDialog.setBackgroundColor(Color.TRANSPARENT);
 				webviewForCustomDialog.loadData(content, "text/html", "utf-8");
 
 				AlertDialog.Builder dialog_builder = new AlertDialog.Builder(this);
