@@ -372,12 +372,12 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
                 // A swipe that drifts more than 220 pixels vertically matches no branch and is
                 // dropped. Horizontal swipes need more than 100 pixels of travel and a horizontal
                 // speed above 180.
-                if (Math.abs(e1.getY() - e2.getY()) > DetailedView.SWIPE_MAX_OFF_PATH) {
+                if (Math.abs(e1.getY() - e2.getY()) > SWIPE_MAX_OFF_PATH) {
                 }
 
                 // right to left swipe
-                else if (e1.getX() - e2.getX() > DetailedView.SWIPE_MIN_DISTANCE
-                        && Math.abs(velocityX) > DetailedView.SWIPE_THRESHOLD_VELOCITY) {
+                else if (e1.getX() - e2.getX() > SWIPE_MIN_DISTANCE
+                        && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
                 	try {
 						changeData(++index);
 						 vf.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.slide_left));
@@ -388,8 +388,8 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 
                 }
 
-                else if (e2.getX() - e1.getX() > DetailedView.SWIPE_MIN_DISTANCE
-                        && Math.abs(velocityX) > DetailedView.SWIPE_THRESHOLD_VELOCITY) {
+                else if (e2.getX() - e1.getX() > SWIPE_MIN_DISTANCE
+                        && Math.abs(velocityX) > SWIPE_THRESHOLD_VELOCITY) {
                 	try {
 						changeData(--index);
                         vf.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.slide_right));
@@ -397,13 +397,13 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 					} catch (Exception e) {
 					}
 
-                }else if (e1.getY() - e2.getY() > DetailedView.SWIPE_MIN_DISTANCE
-                        && Math.abs(velocityY) > DetailedView.SWIPE_THRESHOLD_VELOCITY) {
+                }else if (e1.getY() - e2.getY() > SWIPE_MIN_DISTANCE
+                        && Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
                 	
                 	vf.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.slide_top_to_bottom));
                     vf.showNext();
-                }else if (e2.getY() - e1.getY() > DetailedView.SWIPE_MIN_DISTANCE
-                        && Math.abs(velocityY) > DetailedView.SWIPE_THRESHOLD_VELOCITY) {
+                }else if (e2.getY() - e1.getY() > SWIPE_MIN_DISTANCE
+                        && Math.abs(velocityY) > SWIPE_THRESHOLD_VELOCITY) {
                 	
                 	vf.setAnimation(AnimationUtils.loadAnimation(mContext, R.anim.slide_top_to_bottom));
                     vf.showNext();
