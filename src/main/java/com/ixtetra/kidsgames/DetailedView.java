@@ -79,9 +79,8 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 	
 			 // The picture index defaults to 1 when the launching intent carries no
 			 // "AnimalSelected" extra. It is wrapped into range by the first changeData call.
-			 int imageIndex =getIntent().getIntExtra("AnimalSelected", 1);
-			 index=imageIndex;
-			 log("onCreate imageIndex:"+imageIndex);
+			 index=getIntent().getIntExtra("AnimalSelected", 1);
+			 log("onCreate imageIndex:"+index);
 			  image = (ImageView)findViewById(R.id.image);
 			  title = (TextView)findViewById(R.id.lblImagename);
 			  
@@ -279,14 +278,12 @@ public class DetailedView extends Activity implements GestureDetector.OnGestureL
 			// Handle item selection
 	        switch (item.getItemId()) {
 	        case Globals.MENU_INDEX_FEEDBACK:
-	        	   	Intent Settings = new Intent(this,Feedback.class);
-	    	    startActivity(Settings);  
+	    	    startActivity(new Intent(this,Feedback.class));
 	    		
 	            return true;
 	        case Globals.MENU_INDEX_ABOUT:
 	        	// The about text is HTML and is shown in a WebView, not in a TextView.
-	        	String AboutAppName = this.appName;
-	        	customdialog("About "+AboutAppName,AboutAppName+" is for Kids between 2-10 years of age. " +
+	        	customdialog("About "+appName,appName+" is for Kids between 2-10 years of age. " +
 						" To teach them animals and their sounds."+
 						"<br><br>Developed by Example Kids Apps Ltd.<br>" +
 						"<P ALIGN=CENTER>"+
